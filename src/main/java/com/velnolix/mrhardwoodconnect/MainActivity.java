@@ -1,0 +1,36 @@
+package com.velnolix.mrhardwoodconnect;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+
+import com.velnolix.mrhardwoodconnect.model.utils.FragmentFactory;
+
+public class MainActivity extends AppCompatActivity {
+    //block preamble
+    @BindView(R.id.mainPlaceHolder) LinearLayout mPlaceHolder;
+
+
+
+    //block method overrides
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        // The starter fragment is added to the back stack like every other screen, so the first
+        // back press pops it rather than closing the activity.
+        FragmentFactory.startStarterFragment(this);
+
+    }
+
+    @Override
+    public void onBackPressed(){
+        //back presses are ignored while the main menu is showing
+        if(!FragmentFactory.isCurrentFragmentMainMenu(this)){
+            super.onBackPressed();
+        }
+    }
+}
