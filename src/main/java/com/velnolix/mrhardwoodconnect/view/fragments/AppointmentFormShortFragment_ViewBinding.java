@@ -52,7 +52,7 @@ public class AppointmentFormShortFragment_ViewBinding implements Unbinder {
     target.mNameEditText = Utils.findRequiredViewAsType(source, R.id.formShortFullName, "field 'mNameEditText'", EditText.class);
     target.mPhoneNumber = Utils.findRequiredViewAsType(source, R.id.formShortPhoneNumber, "field 'mPhoneNumber'", EditText.class);
     target.mCommentsEditText = Utils.findRequiredViewAsType(source, R.id.formComments, "field 'mCommentsEditText'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.appointmentFormBackButton, "method 'onBackButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.appointmentShortFormBackButton, "method 'onBackButtonClicked'");
     mBackButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class AppointmentFormShortFragment_ViewBinding implements Unbinder {
         target.onBackButtonClicked();
       }
     });
-    view = Utils.findRequiredView(source, R.id.appointmentFormContinueButton, "method 'onContinueButtonClicked'");
+    view = Utils.findRequiredView(source, R.id.formShortContinueButton, "method 'onContinueButtonClicked'");
     mContinueButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,0 +1,73 @@
+package com.velnolix.mrhardwoodconnect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.widget.EditText;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Starts the app as a user does and taps through it: launch, let the splash pass, tap views.
+ */
+public final class AppLauncher {
+    private AppLauncher() { }
+
+    /** Launches MainActivity and waits out the splash, so the main menu shows. */
+    public static MainActivity launch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return activity;
+    }
+
+    /** Taps the view with this id on the screen now showing, then lets the posted work run. */
+    public static void tap(MainActivity activity, int id) {
+        idle();
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    public static void type(MainActivity activity, int id, String text) {
+        idle();
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** For each field in turn: all filled but that one, Continue shows the toast and starts nothing. */
+    public static void assertEachEmptyFieldStops(MainActivity activity, int[] fields, int continueButton, String toast) {
+        for (int empty : fields) {
+            for (int field : fields) {
+                type(activity, field, "x");
+            }
+            type(activity, empty, "");
+            ShadowToast.reset();
+            tap(activity, continueButton);
+            assertEquals(toast, ShadowToast.getTextOfLatestToast());
+            assertNull(started(activity));
+        }
+    }
+
+    public static String text(MainActivity activity, int id) {
+        return ((EditText) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The screen in the main placeholder. */
+    public static Fragment screen(MainActivity activity) {
+        idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mainPlaceHolder);
+    }
+
+    public static Intent started(MainActivity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
