@@ -168,19 +168,23 @@ public class AppointmentFlowTest {
         assertScreen(AppointmentInsuranceFragment.class);
     }
 
+    /** A caller shows the public patient-type screen in the placeholder. */
+    private void showPatientType() {
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.mainPlaceHolder, new AppointmentPatientTypeFragment()).addToBackStack(null).commit();
+    }
+
     @Test
     public void patientTypeOpensTheAppointmentPageOrLeadsBackToTheMainMenu() {
         int[] choices = {R.id.PatientTypeFragmentNew, R.id.PatientTypeFragmentCurrent};
         for (int choice : choices) {
-            activity.getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.mainPlaceHolder, new AppointmentPatientTypeFragment()).addToBackStack(null).commit();
+            showPatientType();
             tap(activity, choice);
             assertScreen(WebViewFragment.class);
             WebView webView = activity.findViewById(R.id.fragmentWebView);
             assertEquals("https://flooring-company.example/appointment/", shadowOf(webView).getLastLoadedUrl());
         }
-        activity.getSupportFragmentManager().beginTransaction()
-                .replace(R.id.mainPlaceHolder, new AppointmentPatientTypeFragment()).addToBackStack(null).commit();
+        showPatientType();
         tap(activity, R.id.patientTypeBackButton);
         assertScreen(MainMenuFragment.class);
     }

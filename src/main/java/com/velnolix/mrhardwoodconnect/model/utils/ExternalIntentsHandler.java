@@ -13,7 +13,7 @@ import android.support.v4.content.ContextCompat;
  */
 public class ExternalIntentsHandler {
     //block preamble
-    public static final String BUSINESS_EMAIL = "info@acmefloors.example";
+    private static final String BUSINESS_EMAIL = "info@acmefloors.example";
 
     //block intents
     /**
