@@ -1,12 +1,9 @@
 package com.velnolix.mrhardwoodconnect.model.utils;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
 
 /**
  * Hands work off to other apps: browser, share sheet, messages, mail, phone and maps.
@@ -55,8 +52,7 @@ public class ExternalIntentsHandler {
      * Without the call permission it is asked for instead, with PermissionManager.CALL_PERMISSION.
      */
     public static void startCallIntent(String number, Fragment fragment){
-        int result = ContextCompat.checkSelfPermission(fragment.getActivity(), Manifest.permission.CALL_PHONE);
-        if (result == PackageManager.PERMISSION_GRANTED) {
+        if (PermissionManager.hasCallPermission(fragment.getActivity())) {
             fragment.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + number)));
         } else {
             PermissionManager.requestCallPermission(fragment);

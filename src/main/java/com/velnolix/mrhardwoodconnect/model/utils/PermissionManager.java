@@ -22,6 +22,11 @@ public class PermissionManager {
         return result == PackageManager.PERMISSION_GRANTED;
     }
 
+    public static boolean hasCallPermission(Activity activity){
+        int result = ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE);
+        return result == PackageManager.PERMISSION_GRANTED;
+    }
+
     //block requesting permissions
     public static void requestReadContactsPermission(Fragment fragment){
         // Below API 23 permissions are granted at install time, so no runtime request is made and
