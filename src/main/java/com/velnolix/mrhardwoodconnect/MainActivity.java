@@ -20,9 +20,11 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        // The starter fragment is added to the back stack like every other screen, so the first
-        // back press pops it rather than closing the activity.
-        FragmentFactory.startStarterFragment(this);
+        // The starter fragment is kept off the back stack, so a back press on it closes the
+        // activity. A recreated activity gets its screens back from the saved state instead.
+        if (savedInstanceState == null) {
+            FragmentFactory.startStarterFragment(this);
+        }
 
     }
 

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
@@ -29,10 +30,14 @@ import com.velnolix.mrhardwoodconnect.view.fragments.SetAppointmentFragment;
 import com.velnolix.mrhardwoodconnect.view.fragments.WebViewFragment;
 import com.velnolix.mrhardwoodconnect.view.fragments.dialogs.DateTimePickerDialog;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Jobs 15-19: the appointment screens, started through FragmentFactory's calls.
@@ -99,6 +104,10 @@ public class AppointmentFlowTest {
     /** Opens the date-time dialog from the field, picks 5 March 2027 14:30 and taps Set. */
     private void pickDateTime(int field) {
         tap(activity, field);
+        pickDateTimeOnTheOpenDialog();
+    }
+
+    private void pickDateTimeOnTheOpenDialog() {
         DateTimePickerDialog dialog = (DateTimePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("");
         View view = dialog.getView();
         ((DatePicker) view.findViewById(R.id.date_picker)).updateDate(2027, 2, 5);
@@ -124,6 +133,19 @@ public class AppointmentFlowTest {
         assertEquals("A subject", intent.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("Name:Ann Lee\nRequested Date:05/03/2027 02:30:PM\nPhone Number:5550123\nComments:Kitchen floor",
                 intent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aRotationKeepsTheFormAndItsOpenDateTimeDialog() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        FragmentFactory.startAppointmentFormShortFragment(controller.get(), "A subject");
+        tap(controller.get(), R.id.formShortDateTime);
+
+        activity = controller.recreate().get();
+        assertShortFormFor("A subject");
+        pickDateTimeOnTheOpenDialog();
+        assertEquals("05/03/2027 02:30:PM", text(activity, R.id.formShortDateTime));
     }
 
     @Test

@@ -66,6 +66,14 @@ public class ReferAndUpdateInfoTest {
     }
 
     @Test
+    public void dollarSignsAndBackslashesInTheFieldsGoIntoTheTextAsTyped() {
+        tap(activity, R.id.referImageView);
+        fill(REFER_FIELDS, "Ann", "Lee", "ann@mail.example", "5550123", "Bob $1 \\ Co");
+        tap(activity, R.id.referContinueButton);
+        assertTrue(started(activity).getStringExtra("sms_body").startsWith("Hi Sam, it's Bob $1 \\ Co. "));
+    }
+
+    @Test
     public void anEmptyFieldStopsEachForm() {
         tap(activity, R.id.referImageView);
         assertEachEmptyFieldStops(activity, REFER_FIELDS, R.id.referContinueButton, FILL_ALL);

@@ -48,4 +48,11 @@ public class StartAppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    @Test
+    public void backOnTheSplashClosesTheAppRatherThanShowingABlankScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
 }

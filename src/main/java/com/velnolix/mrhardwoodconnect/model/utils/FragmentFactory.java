@@ -21,8 +21,8 @@ import com.velnolix.mrhardwoodconnect.view.fragments.UpdateInfoFragment;
 import com.velnolix.mrhardwoodconnect.view.fragments.WebViewFragment;
 
 /**
- * Every screen change goes through startFragment, so each one replaces the single placeholder and
- * is pushed onto the back stack.
+ * Every screen change but the starter goes through startFragment, so each one replaces the single
+ * placeholder and is pushed onto the back stack.
  */
 public class FragmentFactory {
     //block preamble
@@ -72,7 +72,9 @@ public class FragmentFactory {
     }
 
     public static final void startStarterFragment(MainActivity activity){
-        startFragment(activity, new StarterFragment(),null);
+        // Not on the back stack: popping it would leave an empty placeholder.
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.mainPlaceHolder, new StarterFragment()).commit();
     }
 
     public static final void startSetAppointmentFragment(MainActivity activity){

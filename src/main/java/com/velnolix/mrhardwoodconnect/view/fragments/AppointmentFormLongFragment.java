@@ -61,9 +61,10 @@ public class AppointmentFormLongFragment extends Fragment implements DateTimePic
     public void onDateTimeEditTextClicked(){
         DateTimePickerDialog dialog = new DateTimePickerDialog();
         dialog.setDateTimePickListener(this);
+        dialog.setTargetFragment(this, 0);
 
         // An empty tag, so the dialog cannot be looked up later; the result only comes back
-        // through the listener set above.
+        // through the listener set above, or through the target once the dialog is recreated.
         dialog.show(getFragmentManager(), "");
 
     }

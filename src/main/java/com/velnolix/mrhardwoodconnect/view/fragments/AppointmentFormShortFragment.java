@@ -69,6 +69,7 @@ public class AppointmentFormShortFragment extends Fragment implements DateTimePi
     public void onDateTimeClicked(){
         DateTimePickerDialog dialog = new DateTimePickerDialog();
         dialog.setDateTimePickListener(this);
+        dialog.setTargetFragment(this, 0);
 
         dialog.show(getFragmentManager(), "");
 

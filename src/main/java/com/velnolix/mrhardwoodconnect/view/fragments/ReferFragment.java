@@ -151,14 +151,13 @@ public class ReferFragment extends Fragment
 
     private void sendReferral() {
         Contact newContact = readContactFields();
-        // replaceAll treats its first argument as a regex and the replacement as a pattern too, so
-        // a name containing '$' or '\' can throw or change the output.
+        // replace swaps every placeholder for the text as typed, so '$' and '\' stay as they are.
         String emailBodySrting = mMessageBody
-                .replaceAll("REFERRED_BY", newContact.getReferredBy())
-                .replaceAll("FIRST", newContact.getFirstName())
-                .replaceAll("LAST", newContact.getLastName())
-                .replaceAll("PHONE", newContact.getPhoneNumber())
-                .replaceAll("EMAIL", newContact.getEmail());
+                .replace("REFERRED_BY", newContact.getReferredBy())
+                .replace("FIRST", newContact.getFirstName())
+                .replace("LAST", newContact.getLastName())
+                .replace("PHONE", newContact.getPhoneNumber())
+                .replace("EMAIL", newContact.getEmail());
         // Recipients are joined with ';' so the business number and the referred contact both
         // receive the message.
         ExternalIntentsHandler.startMessageIntent(mBizMobile + ";" +newContact.getPhoneNumber(),emailBodySrting, this);
@@ -183,6 +182,7 @@ public class ReferFragment extends Fragment
                 // Reads only the first row; the picked contact URI points at a single contact.
                 contactCursor.moveToFirst();
                 contact = extractContactFromContentCursor(contactCursor);
+                contactCursor.close();
                 displayContact(contact);
             }
         }
@@ -190,7 +190,7 @@ public class ReferFragment extends Fragment
 
     /* given Cursor, makes and returns a Contact object
      * The last name is optional: it is only set when the
-     * display name contains more than one word
+     * display name contains more than one word, and is its last word
      */
     private Contact extractContactFromContentCursor(Cursor contactCursor) {
         int nameColumnIndex = contactCursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME);
@@ -207,7 +207,7 @@ public class ReferFragment extends Fragment
         Contact contact = new Contact();
         contact.setFirstName(firstName);
         if (nameArray.length>1){
-            contact.setLastName(nameArray[1]);
+            contact.setLastName(nameArray[nameArray.length - 1]);
         }
         contact.setPhoneNumber(phoneNumber);
         contact.setEmail(email);
@@ -236,12 +236,13 @@ public class ReferFragment extends Fragment
                 ContactsContract.CommonDataKinds.Email.CONTENT_URI,
                 ContactsContract.CommonDataKinds.Email.CONTACT_ID,
                 phoneId);
-        // Takes the first email only and returns an empty string when the contact has none; this
-        // cursor is never closed.
+        // Takes the first email only and returns an empty string when the contact has none.
+        String email = "";
         if (emailCursor.moveToFirst()) {
-            return emailCursor.getString(emailCursor.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA));
+            email = emailCursor.getString(emailCursor.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA));
         }
-        return "";
+        emailCursor.close();
+        return email;
     }
 
     /**

@@ -19,6 +19,8 @@ import com.velnolix.mrhardwoodconnect.model.utils.FragmentFactory;
  */
 public class StarterFragment extends Fragment {
 
+    private Handler mHandler;
+
     public StarterFragment() { }
 
     @Nullable
@@ -31,8 +33,9 @@ public class StarterFragment extends Fragment {
 
     private void startTimer() {
         // Posts to the handler of the thread that calls it, the main thread from onResume; the
-        // callback runs 2000 ms later.
-        new Handler().postDelayed(new Runnable() {
+        // callback runs 2000 ms later unless onPause cancels it first.
+        mHandler = new Handler();
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Swallows failures such as the fragment having been detached before the delay
@@ -48,8 +51,13 @@ public class StarterFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Each resume posts a new timer and none is cancelled, so resuming twice within 2 s opens
-        // the main menu twice.
+        // Each resume posts a new timer; onPause cancels the one before, so the menu opens once.
         startTimer();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

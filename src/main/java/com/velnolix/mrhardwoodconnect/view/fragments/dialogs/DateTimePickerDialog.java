@@ -27,7 +27,7 @@ public class DateTimePickerDialog extends DialogFragment implements View.OnClick
 
     /**
      * Fragments are recreated through this constructor, so a listener set by setter is lost after
-     * recreation.
+     * recreation; the target fragment, which is restored, stands in for it then.
      */
     public DateTimePickerDialog(){
         // Required empty constructor
@@ -65,7 +65,9 @@ public class DateTimePickerDialog extends DialogFragment implements View.OnClick
 
         String time = getFormattedDate();
 
-        // Throws if setDateTimePickListener() was never called.
+        if (mListener == null) {
+            mListener = (DateTimePickListener) getTargetFragment();
+        }
         mListener.onDateTimePicked(time);
         dismiss();
     }
