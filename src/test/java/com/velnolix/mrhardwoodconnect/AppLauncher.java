@@ -12,6 +12,7 @@ import android.widget.EditText;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -22,9 +23,14 @@ public final class AppLauncher {
 
     /** Launches MainActivity and waits out the splash, so the main menu shows. */
     public static MainActivity launch() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return launchController().get();
+    }
+
+    /** As launch, but hands back the controller, for a test that recreates the activity. */
+    public static ActivityController<MainActivity> launchController() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        return activity;
+        return controller;
     }
 
     /** Taps the view with this id on the screen now showing, then lets the posted work run. */

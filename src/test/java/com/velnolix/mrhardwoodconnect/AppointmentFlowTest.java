@@ -13,7 +13,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.webkit.WebView;
@@ -30,12 +29,9 @@ import com.velnolix.mrhardwoodconnect.view.fragments.SetAppointmentFragment;
 import com.velnolix.mrhardwoodconnect.view.fragments.WebViewFragment;
 import com.velnolix.mrhardwoodconnect.view.fragments.dialogs.DateTimePickerDialog;
 
-import java.time.Duration;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -137,8 +133,7 @@ public class AppointmentFlowTest {
 
     @Test
     public void aRotationKeepsTheFormAndItsOpenDateTimeDialog() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ActivityController<MainActivity> controller = AppLauncher.launchController();
         FragmentFactory.startAppointmentFormShortFragment(controller.get(), "A subject");
         tap(controller.get(), R.id.formShortDateTime);
 
