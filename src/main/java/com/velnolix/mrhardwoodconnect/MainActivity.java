@@ -9,12 +9,10 @@ import butterknife.BindView;
 import com.velnolix.mrhardwoodconnect.model.utils.FragmentFactory;
 
 public class MainActivity extends AppCompatActivity {
-    //block preamble
     @BindView(R.id.mainPlaceHolder) LinearLayout mPlaceHolder;
 
 
 
-    //block method overrides
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -5,6 +5,5 @@ package com.velnolix.mrhardwoodconnect.model;
  * fragment that opened it.
  */
 public interface DateTimePickListener {
-    //block preamble
     void onDateTimePicked(String dateTime);
 }

@@ -4,14 +4,12 @@ package com.velnolix.mrhardwoodconnect.model;
  * A customer's contact details, as typed in the update info form.
  */
 public class Patient {
-    //block preamble
     private String mFirstName;
     private String mEmail;
     private String mPhoneNumber;
     private String mStreetAddress;
     private String mZip;
 
-    //block accessors
     public String getFirstName() { return mFirstName; }
 
     public void setFirstName(String firstName) { mFirstName = firstName; }

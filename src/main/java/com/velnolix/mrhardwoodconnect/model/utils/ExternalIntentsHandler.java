@@ -9,10 +9,8 @@ import android.support.v4.app.Fragment;
  * Hands work off to other apps: browser, share sheet, messages, mail, phone and maps.
  */
 public class ExternalIntentsHandler {
-    //block preamble
     private static final String BUSINESS_EMAIL = "info@acmefloors.example";
 
-    //block intents
     /**
      * Lets ActivityNotFoundException through, so a caller can fall back when no app takes the url.
      */

@@ -25,10 +25,8 @@ import com.velnolix.mrhardwoodconnect.view.fragments.WebViewFragment;
  * placeholder and is pushed onto the back stack.
  */
 public class FragmentFactory {
-    //block preamble
     public static final String MAIN_MENU_FRAGMENT_FLAG = "main_menu_fragment";
 
-    //block adding to back stack
     public static final void startMainMenuFragment(MainActivity currentActivity){
         // Only the main menu gets a tag, and isCurrentFragmentMainMenu finds it by that tag;
         // adding another fragment with this tag would make that check ambiguous.
@@ -98,7 +96,6 @@ public class FragmentFactory {
         startFragment(activity,new AppointmentInsuranceFragment(), null);
     }
 
-    //block stack
     private static void startFragment(MainActivity currentActivity, Fragment fragment, String tag){
         FragmentManager manager = currentActivity.getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
@@ -114,7 +111,6 @@ public class FragmentFactory {
         }
     }
 
-    //block boolean checks
     public static boolean isCurrentFragmentMainMenu(MainActivity activity){
         // Any failure, including a ClassCastException if some other fragment type carried the tag,
         // counts as "not on the main menu".

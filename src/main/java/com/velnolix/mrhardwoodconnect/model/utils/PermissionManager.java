@@ -12,11 +12,9 @@ import android.support.v4.content.ContextCompat;
  * was asked for.
  */
 public class PermissionManager {
-    //block preamble
     public static final int READ_CONTACTS_PERMISSION = 0;
     public static final int CALL_PERMISSION = 1;
 
-    //block inspect permissions
     public static boolean hasReadContactsPermission(Activity activity){
         int result = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS);
         return result == PackageManager.PERMISSION_GRANTED;
@@ -27,7 +25,6 @@ public class PermissionManager {
         return result == PackageManager.PERMISSION_GRANTED;
     }
 
-    //block requesting permissions
     public static void requestReadContactsPermission(Fragment fragment){
         // Below API 23 permissions are granted at install time, so no runtime request is made and
         // no result callback arrives.
@@ -42,7 +39,6 @@ public class PermissionManager {
         fragment.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, CALL_PERMISSION);
     }
 
-    //block interpreting results
     public static boolean permissionResultGranted(int[] grantResults){
         // An empty array, which the result callback can deliver when the request is interrupted,
         // counts as denied. Only the first entry is read, because each request asks for exactly

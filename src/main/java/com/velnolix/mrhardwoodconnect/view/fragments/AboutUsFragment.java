@@ -18,11 +18,9 @@ import com.velnolix.mrhardwoodconnect.model.utils.FragmentFactory;
  * Menu of links that each open one of the two site URLs in the in-app web view screen.
  */
 public class AboutUsFragment extends Fragment{
-    //block preamble
     public static final String WEBSITE_URL = "http://floorco.example";
     public static final String ABOUT_DR_URL = "http://floorco.example/blog";
 
-    //block method overrides
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -32,7 +30,6 @@ public class AboutUsFragment extends Fragment{
         return view;
     }
 
-    //block onclick listeners
     @OnClick(R.id.blogImageView)
     public void onAboutDoctorImageViewClicked(){
         // The cast assumes the host is always MainActivity, because FragmentFactory only accepts

@@ -18,13 +18,11 @@ import com.velnolix.mrhardwoodconnect.R;
  * Shows the URL passed under ARGS inside the app instead of handing it to an external browser.
  */
 public class AboutUsWebViewFragment extends Fragment {
-    //block preamble
     public static final String ARGS = "args";
     String mUrl;
 
     @BindView(R.id.aboutUsWebView) WebView mWebView;
 
-    //block method overrides
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -38,7 +36,6 @@ public class AboutUsWebViewFragment extends Fragment {
         return view;
     }
 
-    //block web view
     private void loadUrl(String mUrl) {
         // A plain WebViewClient keeps link navigation inside this WebView; without it, clicked
         // links would open an external browser.

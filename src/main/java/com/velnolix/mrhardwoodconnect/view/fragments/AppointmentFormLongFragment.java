@@ -25,7 +25,6 @@ import com.velnolix.mrhardwoodconnect.view.fragments.dialogs.DateTimePickerDialo
  * NEW_CUSTOMER subject.
  */
 public class AppointmentFormLongFragment extends Fragment implements DateTimePickListener{
-    //block preamble
     public static final String NEW_CUSTOMER = "New Patient Appointment Request";
 
     @BindView(R.id.formLongComments) EditText mCommentsEditText;
@@ -38,7 +37,6 @@ public class AppointmentFormLongFragment extends Fragment implements DateTimePic
     @BindView(R.id.formLongPhoneNumber) EditText mPhoneNumberEditText;
 
 
-    //block method overrides
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -48,7 +46,6 @@ public class AppointmentFormLongFragment extends Fragment implements DateTimePic
         return view;
     }
 
-    //block onclick listeners
     @OnClick(R.id.appointmentLongFormBackButton)
     public void onBackButtonClicked(){
         // The current entry is popped first and a new insurance screen is pushed, so back leads to
@@ -83,13 +80,11 @@ public class AppointmentFormLongFragment extends Fragment implements DateTimePic
         startEmailIntent();
     }
 
-    //block dialog
     @Override
     public void onDateTimePicked(String dateTime) {
         mDateTimeEditText.setText(dateTime);
     }
 
-    //block emailing intent
     private void startEmailIntent(){
         // getText() returns an Editable; string concatenation calls toString on it, so the current
         // text is copied in.

@@ -25,7 +25,6 @@ import com.velnolix.mrhardwoodconnect.view.fragments.dialogs.DateTimePickerDialo
  * decides where the back button leads.
  */
 public class AppointmentFormShortFragment extends Fragment implements DateTimePickListener{
-    //block preamble
     public static final String NEW_CUSTOMER = "New Patient Appointment Request";
     public static final String EXISTING_CUSTOMER = "Current Patient Appointment Request";
     public static final String ARGS = "args";
@@ -37,7 +36,6 @@ public class AppointmentFormShortFragment extends Fragment implements DateTimePi
 
     private String mEmailHeader;
 
-    //block method overrides
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -52,7 +50,6 @@ public class AppointmentFormShortFragment extends Fragment implements DateTimePi
         return view;
     }
 
-    //block onclick listeners
     @OnClick(R.id.appointmentShortFormBackButton)
     public void onBackButtonClicked(){
         FragmentFactory.popFragmentBackStack((MainActivity) getActivity());
@@ -89,13 +86,11 @@ public class AppointmentFormShortFragment extends Fragment implements DateTimePi
         startEmailIntent();
     }
 
-    //block dialog
     @Override
     public void onDateTimePicked(String dateTime) {
         mDateTimeEditText.setText(dateTime);
     }
 
-    //block email
     private void startEmailIntent(){
         // The labels differ from the long form's, e.g. "Requested Date:" rather than "Request
         // Date:", so any reader of these emails sees two formats.
