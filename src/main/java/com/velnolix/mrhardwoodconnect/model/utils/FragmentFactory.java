@@ -36,9 +36,7 @@ public class FragmentFactory {
     public static final void startWebViewFragment(String url, MainActivity currentActivity){
         WebViewFragment fragment = new WebViewFragment();
         Bundle args = new Bundle();
-        // The key here is a literal, not a constant, so it has to match the key WebViewFragment
-        // reads by hand.
-        args.putString("args_url", url);
+        args.putString(WebViewFragment.ARGS, url);
         fragment.setArguments(args);
         startFragment(currentActivity, fragment, null);
     }

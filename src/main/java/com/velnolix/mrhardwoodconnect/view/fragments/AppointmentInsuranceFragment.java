@@ -51,6 +51,6 @@ public class AppointmentInsuranceFragment extends Fragment {
   @OnClick(R.id.appointmentInsuranceNoButton)
   public void onNoButtonClicked() {
     FragmentFactory.startAppointmentFormShortFragment((MainActivity)getActivity(),
-        "New Patient Appointment Request");
+        AppointmentFormShortFragment.NEW_CUSTOMER);
   }
 }

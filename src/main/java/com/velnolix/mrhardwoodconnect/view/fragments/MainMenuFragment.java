@@ -2,7 +2,7 @@
  * Hosts the main menu. Each image button either opens another screen through FragmentFactory,
  * opens a web page in the in-app web view, or hands off to another app through
  * ExternalIntentsHandler for directions, sharing, texting and email. The call button shows
- * CallPickDialog, and a granted permission result with request code 1 places a call to
+ * CallPickDialog, and a granted CALL_PERMISSION result places a call to
  * OFFICE_NUMBER. The phone numbers, share text and email subject are public constants so other
  * classes can reuse them. ButterKnife wires the views and click handlers when the layout is
  * inflated.
@@ -174,9 +174,9 @@ public class MainMenuFragment extends Fragment {
   @Override
   public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
       @NonNull int[] grantResults) {
-    // Only request code 1 is handled. Other codes and denied results are ignored, so no call is
-    // placed without a grant.
-    if (requestCode == 1) {
+    // Only the call permission's request code is handled. Other codes and denied results are
+    // ignored, so no call is placed without a grant.
+    if (requestCode == PermissionManager.CALL_PERMISSION) {
       if (PermissionManager.permissionResultGranted(grantResults)) {
         ExternalIntentsHandler.startCallIntent(OFFICE_NUMBER, this);
       }

@@ -33,7 +33,6 @@ public class ReferFragment extends Fragment
         implements View.OnFocusChangeListener {
 
     public static final int PICK_CONTACT_REQUEST = 1;
-    private static final int CONTACTS_PERMISSIONS_REQUEST = 0;
     private static String mAppName = "Acme Connect";
     private static String mBizName = "Acme Floors Inc";
     private static String mTitle = "Mr.";
@@ -131,9 +130,7 @@ public class ReferFragment extends Fragment
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Assumes PermissionManager requests with code 0; if its request code differs, a grant
-        // never opens the picker.
-        if (requestCode == CONTACTS_PERMISSIONS_REQUEST && PermissionManager.permissionResultGranted(grantResults)) {
+        if (requestCode == PermissionManager.READ_CONTACTS_PERMISSION && PermissionManager.permissionResultGranted(grantResults)) {
             startContactPickIntent();
         }
     }

@@ -47,6 +47,6 @@ public class  SetAppointmentFragment extends Fragment {
 
     @OnClick (R.id.appointmentCurrentPatientButton)
     public void onCurrentPatientButtonClicked(){
-        FragmentFactory.startAppointmentFormShortFragment((MainActivity)getActivity(),"Current Patient Appointment Request");
+        FragmentFactory.startAppointmentFormShortFragment((MainActivity)getActivity(),AppointmentFormShortFragment.EXISTING_CUSTOMER);
     }
 }
