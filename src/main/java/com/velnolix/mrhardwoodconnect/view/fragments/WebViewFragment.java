@@ -45,10 +45,8 @@ public class WebViewFragment extends Fragment{
 
     private void setupWebView(){
 
-        // Used when ARGS is missing; getArguments() itself must not be null or this throws.
-        String url = "";
-
-        url = this.getArguments().getString(ARGS, url);
+        // "" is used when ARGS is missing; getArguments() itself must not be null or this throws.
+        String url = getArguments().getString(ARGS, "");
 
         // A plain WebViewClient keeps link navigation inside this view rather than handing it to
         // an outside browser.

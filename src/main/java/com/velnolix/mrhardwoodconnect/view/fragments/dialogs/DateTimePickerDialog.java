@@ -76,7 +76,6 @@ public class DateTimePickerDialog extends DialogFragment implements View.OnClick
     private String getFormattedDate(){
         // Twelve-hour hours plus an AM/PM marker, for example 05/03/2024 02:30:PM.
         SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yyyy hh:mm:aa");
-        String time = formatter.format(mTime);
-        return time;
+        return formatter.format(mTime);
     }
 }
