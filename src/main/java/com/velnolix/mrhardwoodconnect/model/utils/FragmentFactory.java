@@ -101,11 +101,11 @@ public class FragmentFactory {
     }
 
     public static void popFragmentBackStack(MainActivity activity){
-        FragmentManager manger = activity.getSupportFragmentManager();
+        FragmentManager manager = activity.getSupportFragmentManager();
         // While the main menu is showing, nothing is popped, which keeps the user from backing out
         // of it to the starter screen.
         if(!isCurrentFragmentMainMenu(activity)){
-            manger.popBackStack();
+            manager.popBackStack();
         }
     }
 

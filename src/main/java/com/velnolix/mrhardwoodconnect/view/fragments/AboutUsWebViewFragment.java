@@ -36,13 +36,13 @@ public class AboutUsWebViewFragment extends Fragment {
         return view;
     }
 
-    private void loadUrl(String mUrl) {
+    private void loadUrl(String url) {
         // A plain WebViewClient keeps link navigation inside this WebView; without it, clicked
         // links would open an external browser.
         mWebView.setWebViewClient(new WebViewClient());
         // Pages that rely on scripts would render incompletely without this setting.
         mWebView.getSettings().setJavaScriptEnabled(true);
-        mWebView.loadUrl(mUrl);
+        mWebView.loadUrl(url);
     }
 
 

@@ -149,7 +149,7 @@ public class ReferFragment extends Fragment
     private void sendReferral() {
         Contact newContact = readContactFields();
         // replace swaps every placeholder for the text as typed, so '$' and '\' stay as they are.
-        String emailBodySrting = mMessageBody
+        String messageBody = mMessageBody
                 .replace("REFERRED_BY", newContact.getReferredBy())
                 .replace("FIRST", newContact.getFirstName())
                 .replace("LAST", newContact.getLastName())
@@ -157,7 +157,7 @@ public class ReferFragment extends Fragment
                 .replace("EMAIL", newContact.getEmail());
         // Recipients are joined with ';' so the business number and the referred contact both
         // receive the message.
-        ExternalIntentsHandler.startMessageIntent(mBizMobile + ";" +newContact.getPhoneNumber(),emailBodySrting, this);
+        ExternalIntentsHandler.startMessageIntent(mBizMobile + ";" +newContact.getPhoneNumber(),messageBody, this);
     }
 
 
@@ -293,10 +293,10 @@ public class ReferFragment extends Fragment
 
     /* makes sure that the first name field is visible when it's selected */
     @Override
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
         // Scrolls to the last name field only when the view is not already scrolled past the first
         // name, keeping the first name in view above the keyboard.
-        if (b) {
+        if (hasFocus) {
             int[] firstNameLocation = new int[2];
             int[] lastNameLocation = new int[2];
             mContactLastNameEditText.getLocationInWindow(lastNameLocation);

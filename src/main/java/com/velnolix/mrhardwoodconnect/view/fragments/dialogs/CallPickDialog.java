@@ -18,7 +18,7 @@ import com.velnolix.mrhardwoodconnect.model.utils.ExternalIntentsHandler;
 public class CallPickDialog extends DialogFragment implements View.OnClickListener {
 
     private View mDialogView;
-    private Button MobileButton, OfficeButton;
+    private Button mMobileButton, mOfficeButton;
 
     @Nullable
     @Override
@@ -30,11 +30,11 @@ public class CallPickDialog extends DialogFragment implements View.OnClickListen
         // When shown as a dialog, makes it fill the screen width and wrap its height.
         adjustDialogSize();
 
-        MobileButton = mDialogView.findViewById(R.id.CallDialogMobileButton);
-        OfficeButton = mDialogView.findViewById(R.id.CallDialogOfficeButton);
+        mMobileButton = mDialogView.findViewById(R.id.CallDialogMobileButton);
+        mOfficeButton = mDialogView.findViewById(R.id.CallDialogOfficeButton);
 
-        MobileButton.setOnClickListener(this);
-        OfficeButton.setOnClickListener(this);
+        mMobileButton.setOnClickListener(this);
+        mOfficeButton.setOnClickListener(this);
 
         return mDialogView;
     }
@@ -57,10 +57,10 @@ public class CallPickDialog extends DialogFragment implements View.OnClickListen
     public void onClick(View v) {
 
         // Matches by id, so both buttons must have distinct ids in the layout.
-        if(v.getId() == MobileButton.getId()){
+        if(v.getId() == mMobileButton.getId()){
             ExternalIntentsHandler.startCallIntent("5555550100", this);
         }
-        else if(v.getId() == OfficeButton.getId()){
+        else if(v.getId() == mOfficeButton.getId()){
             ExternalIntentsHandler.startCallIntent("5555550101", this);
         }
     }
