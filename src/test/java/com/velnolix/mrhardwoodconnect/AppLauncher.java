@@ -1,5 +1,6 @@
 package com.velnolix.mrhardwoodconnect;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,6 +72,14 @@ public final class AppLauncher {
 
     public static Intent started(MainActivity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The next started Intent, checked to be an email to the business. */
+    public static Intent emailSent(MainActivity activity) {
+        Intent intent = started(activity);
+        assertEquals(Intent.ACTION_SENDTO, intent.getAction());
+        assertArrayEquals(new String[]{"info@acmefloors.example"}, intent.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        return intent;
     }
 
     public static void idle() {

@@ -1,12 +1,11 @@
 package com.velnolix.mrhardwoodconnect;
 
 import static com.velnolix.mrhardwoodconnect.AppLauncher.assertEachEmptyFieldStops;
+import static com.velnolix.mrhardwoodconnect.AppLauncher.emailSent;
 import static com.velnolix.mrhardwoodconnect.AppLauncher.screen;
-import static com.velnolix.mrhardwoodconnect.AppLauncher.started;
 import static com.velnolix.mrhardwoodconnect.AppLauncher.tap;
 import static com.velnolix.mrhardwoodconnect.AppLauncher.text;
 import static com.velnolix.mrhardwoodconnect.AppLauncher.type;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,13 +57,6 @@ public class AppointmentFlowTest {
     private void assertShortFormFor(String subject) {
         assertScreen(AppointmentFormShortFragment.class);
         assertEquals(subject, screen(activity).getArguments().getString(AppointmentFormShortFragment.ARGS));
-    }
-
-    private Intent emailSent() {
-        Intent intent = started(activity);
-        assertEquals(Intent.ACTION_SENDTO, intent.getAction());
-        assertArrayEquals(new String[]{"info@acmefloors.example"}, intent.getStringArrayExtra(Intent.EXTRA_EMAIL));
-        return intent;
     }
 
     @Test
@@ -125,7 +117,7 @@ public class AppointmentFlowTest {
         type(activity, R.id.formComments, "Kitchen floor");
         tap(activity, R.id.formShortContinueButton);
 
-        Intent intent = emailSent();
+        Intent intent = emailSent(activity);
         assertEquals("A subject", intent.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("Name:Ann Lee\nRequested Date:05/03/2027 02:30:PM\nPhone Number:5550123\nComments:Kitchen floor",
                 intent.getStringExtra(Intent.EXTRA_TEXT));
@@ -176,7 +168,7 @@ public class AppointmentFlowTest {
         type(activity, R.id.formLongInsuranceCarrier, "Acme Health");
         tap(activity, R.id.formLongContinueButton);
 
-        Intent intent = emailSent();
+        Intent intent = emailSent(activity);
         assertEquals(AppointmentFormLongFragment.NEW_CUSTOMER, intent.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("Name:Ann Lee\nRequest Date:05/03/2027 02:30:PM\nPhone:5550123\nMember ID:M42\n"
                 + "Group #:G7\nDOB:01/02/1980\nInsurance:Acme Health\nComments:", intent.getStringExtra(Intent.EXTRA_TEXT));

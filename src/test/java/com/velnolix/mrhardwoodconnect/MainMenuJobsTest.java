@@ -1,5 +1,6 @@
 package com.velnolix.mrhardwoodconnect;
 
+import static com.velnolix.mrhardwoodconnect.AppLauncher.emailSent;
 import static com.velnolix.mrhardwoodconnect.AppLauncher.screen;
 import static com.velnolix.mrhardwoodconnect.AppLauncher.started;
 import static com.velnolix.mrhardwoodconnect.AppLauncher.tap;
@@ -178,10 +179,8 @@ public class MainMenuJobsTest {
     @Test
     public void emailWritesToTheBusinessWithTheInquirySubject() {
         tap(activity, R.id.emailImageView);
-        Intent intent = started(activity);
-        assertEquals(Intent.ACTION_SENDTO, intent.getAction());
+        Intent intent = emailSent(activity);
         assertEquals("mailto", intent.getData().getScheme());
-        assertArrayEquals(new String[]{"info@acmefloors.example"}, intent.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals(MainMenuFragment.USER_EMAIL_HEADER, intent.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("", intent.getStringExtra(Intent.EXTRA_TEXT));
     }

@@ -1,6 +1,7 @@
 package com.velnolix.mrhardwoodconnect;
 
 import static com.velnolix.mrhardwoodconnect.AppLauncher.assertEachEmptyFieldStops;
+import static com.velnolix.mrhardwoodconnect.AppLauncher.emailSent;
 import static com.velnolix.mrhardwoodconnect.AppLauncher.started;
 import static com.velnolix.mrhardwoodconnect.AppLauncher.tap;
 import static com.velnolix.mrhardwoodconnect.AppLauncher.text;
@@ -141,9 +142,7 @@ public class ReferAndUpdateInfoTest {
         fill(UPDATE_FIELDS, "Ann Lee", "5550123", "ann@mail.example", "1 Oak St", "19000");
         tap(activity, R.id.updateContinueButton);
 
-        Intent intent = started(activity);
-        assertEquals(Intent.ACTION_SENDTO, intent.getAction());
-        assertArrayEquals(new String[]{"info@acmefloors.example"}, intent.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        Intent intent = emailSent(activity);
         assertEquals("Please Update My Info", intent.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("Name:Ann Lee\nPhone:5550123\nEmail:ann@mail.example\nStreet:1 Oak St\nZip:19000",
                 intent.getStringExtra(Intent.EXTRA_TEXT));
